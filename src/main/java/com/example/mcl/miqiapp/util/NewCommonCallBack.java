@@ -1,0 +1,5 @@
+package com.example.mcl.miqiapp.util;
+
+public interface NewCommonCallBack {
+    void setResult(String result);
+}
