@@ -26,5 +26,5 @@ public interface RetrofitRequest {
     @POST("LoadAppMap?")
     Call<JsonObject> getLoadAppMap(@Field("ID") String ID, @Field("UserID") String UserID, @Field("Lng") String Lng,
                                    @Field("Lat") String Lat, @Field("SalesID") String SalesID, @Field("SalesNo") String SalesNo,
-                                   @Field("SalesDate ") String SalesDate, @Field("TypeFlag") String TypeFlag);
+                                   @Field("SalesDate") String SalesDate, @Field("TypeFlag") String TypeFlag);
 }

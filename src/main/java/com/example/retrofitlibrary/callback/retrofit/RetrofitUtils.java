@@ -29,7 +29,7 @@ public class RetrofitUtils {
         OkHttpClient httpClient = new OkHttpClient.Builder().addInterceptor(interceptor)
                 .retryOnConnectionFailure(true).connectTimeout(TIMEOUT, TimeUnit.SECONDS)
                 .build();
-        retrofit = new Retrofit.Builder().client(httpClient).baseUrl("http://203.0.113.10:8299/Api/")
+        retrofit = new Retrofit.Builder().client(httpClient).baseUrl(System.getProperty("api.base.url", "http://203.0.113.10:8299/Api/"))
                 .addConverterFactory(GsonConverterFactory.create()).build();
         service = retrofit.create(RetrofitRequest.class);
     }
