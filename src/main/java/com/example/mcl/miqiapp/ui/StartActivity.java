@@ -2,6 +2,7 @@ package com.example.mcl.miqiapp.ui;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -39,7 +40,7 @@ public class StartActivity extends Activity {
                         startActivity(new Intent(StartActivity.this, LoginActivity.class));
                         overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);
                     } else {
-                        String url = "https://app.example/Home/Delivery/userIndex/gid/deliverycenter_2017.html?userid=" + UserID + "&username=" + UserName;
+                        String url = "https://app.example/Home/Delivery/userIndex/gid/deliverycenter_2017.html?userid=" + Uri.encode(UserID) + "&username=" + Uri.encode(UserName);
                         SharedPreConfig.getInstance().setValueByKey(StartActivity.this, "URL", url, "SP");
                         Intent intent = new Intent(StartActivity.this, NewMainActivity.class);
                         startService();//打开服务
@@ -52,6 +53,12 @@ public class StartActivity extends Activity {
         //延时进行跳转操作
         mhandler.sendEmptyMessageDelayed(0, 2000);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mhandler.removeCallbacksAndMessages(null);
     }
 
 

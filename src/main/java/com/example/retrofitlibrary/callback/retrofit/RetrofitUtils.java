@@ -1,6 +1,7 @@
 package com.example.retrofitlibrary.callback.retrofit;
 
 import com.example.retrofitlibrary.callback.WebCallBack;
+import com.example.retrofitlibrary.callback.utils.IConstant;
 import com.example.retrofitlibrary.callback.utils.MLog;
 import com.google.gson.JsonObject;
 
@@ -25,7 +26,7 @@ public class RetrofitUtils {
     }
     public void initRetrofit() {
         HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
-        interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        interceptor.setLevel(IConstant.isDebug ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
         OkHttpClient httpClient = new OkHttpClient.Builder().addInterceptor(interceptor)
                 .retryOnConnectionFailure(true).connectTimeout(TIMEOUT, TimeUnit.SECONDS)
                 .build();
