@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -14,9 +13,6 @@ import com.example.mcl.miqiapp.R;
 //忘记密码界面
 public class ForgetPwdActivity extends Activity implements View.OnClickListener {
 
-    private EditText et_forget_phone;//电话号
-    private EditText et_forget_vercode;//验证码
-    private EditText et_forget_pwd;//新密码
     private TextView tv_getforget_vercode;
     private TextView tv_forget_login;
 
