@@ -24,8 +24,8 @@ public class ForgetPwdActivity extends Activity implements View.OnClickListener 
     }
 
     private void initView() {
-        tv_getforget_vercode = (TextView) findViewById(R.id.tv_getforget_vercode);
-        tv_forget_login = (TextView) findViewById(R.id.tv_forget_login);
+        tv_getforget_vercode = findViewById(R.id.tv_getforget_vercode);
+        tv_forget_login = findViewById(R.id.tv_forget_login);
         tv_getforget_vercode.setOnClickListener(this);
         tv_forget_login.setOnClickListener(this);
     }

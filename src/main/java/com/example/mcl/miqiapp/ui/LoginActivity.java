@@ -36,10 +36,10 @@ public class LoginActivity extends Activity implements View.OnClickListener {
     }
 
     private void initView() {
-        et_login_name = (EditText) findViewById(R.id.et_login_name);
-        et_login_pwd = (EditText) findViewById(R.id.et_login_pwd);
-        btn_login = (Button) findViewById(R.id.btn_login);
-        tv_login_regist = (TextView) findViewById(R.id.tv_login_regist);
+        et_login_name = findViewById(R.id.et_login_name);
+        et_login_pwd = findViewById(R.id.et_login_pwd);
+        btn_login = findViewById(R.id.btn_login);
+        tv_login_regist = findViewById(R.id.tv_login_regist);
         btn_login.setOnClickListener(this);
         tv_login_regist.setOnClickListener(this);
     }

@@ -45,7 +45,7 @@ public class RegisterActivity extends Activity implements View.OnClickListener {
 
     private void initToolbar() {
         //隐藏标题栏
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         if (toolbar != null) {
             toolbar.setVisibility(View.GONE);
         }
@@ -54,10 +54,10 @@ public class RegisterActivity extends Activity implements View.OnClickListener {
 
     private void initView() {
 
-        tv_regit1_login = (TextView) findViewById(R.id.tv_regit1_login);
-        tv_getregist_vercode = (TextView) findViewById(R.id.tv_getregist_vercode);
-        ll_regist2_login = (LinearLayout) findViewById(R.id.ll_regist2_login);
-        ll_regist_forgetpwd=(LinearLayout) findViewById(R.id.ll_regist_forgetpwd);
+        tv_regit1_login = findViewById(R.id.tv_regit1_login);
+        tv_getregist_vercode = findViewById(R.id.tv_getregist_vercode);
+        ll_regist2_login = findViewById(R.id.ll_regist2_login);
+        ll_regist_forgetpwd=findViewById(R.id.ll_regist_forgetpwd);
         tv_regit1_login.setOnClickListener(this);
         tv_getregist_vercode.setOnClickListener(this);
         ll_regist2_login.setOnClickListener(this);

@@ -37,8 +37,8 @@ public class DialogFactory {
         layoutParams.gravity = Gravity.CENTER;
         dialogWindow.setAttributes(layoutParams);
 
-        final TextView tv_dialog_content = (TextView) view.findViewById(R.id.tv_dialog_content);
-        TextView tv_dialog_title= (TextView) view.findViewById(R.id.tv_dialog_title);
+        final TextView tv_dialog_content = view.findViewById(R.id.tv_dialog_content);
+        TextView tv_dialog_title= view.findViewById(R.id.tv_dialog_title);
         if (msg != null && !msg.equals("")) {
             tv_dialog_content.setText(msg);
         } else {
@@ -50,8 +50,8 @@ public class DialogFactory {
             tv_dialog_title.setVisibility(View.GONE);
         }
 
-        final Button btn_dialog_cancle = (Button) view.findViewById(R.id.btn_dialog_cacel);
-        final Button btn_dialog_ok = (Button) view.findViewById(R.id.btn_dialog_ok);
+        final Button btn_dialog_cancle = view.findViewById(R.id.btn_dialog_cacel);
+        final Button btn_dialog_ok = view.findViewById(R.id.btn_dialog_ok);
         if ((cancel!=null && !cancel.equals(""))) {
             btn_dialog_cancle.setText(cancel);
         }
@@ -89,9 +89,9 @@ public class DialogFactory {
 
         //初始化布局
         View v = LayoutInflater.from(context).inflate(R.layout.layout_progress_dialog, null);
-        LinearLayout layout = (LinearLayout) v.findViewById(R.id.dialog_view);
-        ImageView spaceshipImage = (ImageView) v.findViewById(R.id.img);
-        TextView tipTextView = (TextView) v.findViewById(R.id.tipTextView);
+        LinearLayout layout = v.findViewById(R.id.dialog_view);
+        ImageView spaceshipImage = v.findViewById(R.id.img);
+        TextView tipTextView = v.findViewById(R.id.tipTextView);
         //加载动画
         Animation hyperspaceJumpAnimation = AnimationUtils.loadAnimation(context, R.anim.progress_anim);
         //使用ImageView显示动画

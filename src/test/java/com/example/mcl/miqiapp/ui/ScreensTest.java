@@ -87,7 +87,7 @@ public class ScreensTest {
     public void mainScreenShowsSavedUrl() {
         SharedPreConfig.getInstance().setValueByKey(RuntimeEnvironment.getApplication(), "URL", "https://app.example/?userid=1001", "SP");
         NewMainActivity main = Robolectric.setupActivity(NewMainActivity.class);
-        WebView webView = (WebView) main.findViewById(R.id.webview);
+        WebView webView = main.findViewById(R.id.webview);
         assertEquals("https://app.example/?userid=1001", shadowOf(webView).getLastLoadedUrl());
         assertTrue(webView.getSettings().getJavaScriptEnabled());
     }
