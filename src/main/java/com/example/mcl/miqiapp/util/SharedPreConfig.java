@@ -39,14 +39,14 @@ public class SharedPreConfig {
     /*设置键值对*/
     public void setValueByKey(Context context, String key, String value) {
         sp = context.getSharedPreferences("SP", Context.MODE_PRIVATE);
-        android.content.SharedPreferences.Editor ed = sp.edit();
+        SharedPreferences.Editor ed = sp.edit();
         ed.putString(key, value);
         ed.commit();
     }
 
     public void setValueByKey(Context context, String key, String value, String fileName) {
         sp = context.getSharedPreferences(fileName, Context.MODE_PRIVATE);
-        android.content.SharedPreferences.Editor ed = sp.edit();
+        SharedPreferences.Editor ed = sp.edit();
         ed.putString(key, value);
         ed.commit();
     }
