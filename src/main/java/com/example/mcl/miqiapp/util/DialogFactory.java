@@ -90,12 +90,12 @@ public class DialogFactory {
         //初始化布局
         View v = LayoutInflater.from(context).inflate(R.layout.layout_progress_dialog, null);
         LinearLayout layout = v.findViewById(R.id.dialog_view);
-        ImageView spaceshipImage = v.findViewById(R.id.img);
+        ImageView progressImage = v.findViewById(R.id.img);
         TextView tipTextView = v.findViewById(R.id.tipTextView);
         //加载动画
-        Animation hyperspaceJumpAnimation = AnimationUtils.loadAnimation(context, R.anim.progress_anim);
+        Animation progressAnimation = AnimationUtils.loadAnimation(context, R.anim.progress_anim);
         //使用ImageView显示动画
-        spaceshipImage.startAnimation(hyperspaceJumpAnimation);
+        progressImage.startAnimation(progressAnimation);
         tipTextView.setText(msg);
         //创建自定义样式dialog
         Dialog loadingDialog = new Dialog(context, R.style.loading_dialog);
