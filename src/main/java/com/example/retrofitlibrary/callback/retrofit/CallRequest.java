@@ -21,11 +21,11 @@ public class CallRequest {
         else
             retrofitUtils.getVersion( versionNumber,callBack);
     }
-    public void getTest(Context context, String storeId, String userId, WebCallBack callBack) {
+    public void getNewStoreInfo(Context context, String storeId, String userId, WebCallBack callBack) {
         if (WebState(context, callBack))
             callBack.netError();
         else
-            retrofitUtils.getTest( storeId,userId,callBack);
+            retrofitUtils.getNewStoreInfo( storeId,userId,callBack);
     }
     public void Login(Context context, String UserName, String UserPassword, WebCallBack callBack) {
         if (WebState(context, callBack))

@@ -15,7 +15,7 @@ public interface RetrofitRequest {
     Call<JsonObject> getVersion(@Field("versionNumber") String versionNumber);
     @FormUrlEncoded
     @POST("app/v1/getNewStoreInfo?")
-    Call<JsonObject> getTest(@Field("storeId") String storeId, @Field("userId") String userId);
+    Call<JsonObject> getNewStoreInfo(@Field("storeId") String storeId, @Field("userId") String userId);
 
     //登录
     @GET("user?")

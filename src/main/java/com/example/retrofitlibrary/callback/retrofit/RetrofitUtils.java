@@ -76,8 +76,8 @@ public class RetrofitUtils {
 
         addToQueue(call, callBack);
     }
-    public void getTest(String storeId, String userId, WebCallBack callBack) {
-        Call<JsonObject> call = service.getTest(storeId,userId);
+    public void getNewStoreInfo(String storeId, String userId, WebCallBack callBack) {
+        Call<JsonObject> call = service.getNewStoreInfo(storeId,userId);
         addToQueue(call, callBack);
     }
     public void Login(String UserName, String UserPassword, WebCallBack callBack) {
