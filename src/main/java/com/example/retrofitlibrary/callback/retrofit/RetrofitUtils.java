@@ -20,7 +20,7 @@ public class RetrofitUtils {
     private RetrofitRequest service;
     private Retrofit retrofit;
     private final int TIMEOUT = 15;
-    private String TAG = "RertofitUtils";
+    private String TAG = "RetrofitUtils";
     public RetrofitUtils() {
         initRetrofit();
     }
