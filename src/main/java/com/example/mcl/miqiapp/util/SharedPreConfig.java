@@ -20,20 +20,17 @@ public class SharedPreConfig {
     /*根据键值对获取value*/
     public String getValueByKey(Context context, String key) {
         sp = context.getSharedPreferences("SP", Context.MODE_PRIVATE);
-        String value = sp.getString(key, "");
-        return value;
+        return sp.getString(key, "");
     }
 
     public String getValueByKey(Context context, String key, String def) {
         sp = context.getSharedPreferences("SP", Context.MODE_PRIVATE);
-        String value = sp.getString(key, def);
-        return value;
+        return sp.getString(key, def);
     }
 
     public String getValueByKey1(Context context, String key, String fileName) {
         sp = context.getSharedPreferences(fileName, Context.MODE_PRIVATE);
-        String value = sp.getString(key, "");
-        return value;
+        return sp.getString(key, "");
     }
 
     /*设置键值对*/
