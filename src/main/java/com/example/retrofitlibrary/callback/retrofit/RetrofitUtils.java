@@ -72,21 +72,16 @@ public class RetrofitUtils {
 
 
     public void getVersion(String versionNumber, WebCallBack callBack) {
-        Call<JsonObject> call = service.getVersion(versionNumber);
-
-        addToQueue(call, callBack);
+        addToQueue(service.getVersion(versionNumber), callBack);
     }
     public void getNewStoreInfo(String storeId, String userId, WebCallBack callBack) {
-        Call<JsonObject> call = service.getNewStoreInfo(storeId,userId);
-        addToQueue(call, callBack);
+        addToQueue(service.getNewStoreInfo(storeId,userId), callBack);
     }
     public void Login(String UserName, String UserPassword, WebCallBack callBack) {
-        Call<JsonObject> call = service.getLogin(UserName,UserPassword);
-        addToQueue(call, callBack);
+        addToQueue(service.getLogin(UserName,UserPassword), callBack);
     }
     public void LoadAppMap(String ID, String UserID, String Lng,String Lat, String SalesID, String SalesNo,String SalesDate,String TypeFlag,WebCallBack callBack) {
-        Call<JsonObject> call = service.getLoadAppMap( ID,UserID,Lng,Lat,SalesID,SalesNo,SalesDate,TypeFlag);
-        addToQueue(call, callBack);
+        addToQueue(service.getLoadAppMap( ID,UserID,Lng,Lat,SalesID,SalesNo,SalesDate,TypeFlag), callBack);
     }
 
 }
