@@ -75,12 +75,10 @@ public class RegisterActivity extends Activity implements View.OnClickListener {
                 Toast.makeText(RegisterActivity.this, "登录", Toast.LENGTH_SHORT).show();
                 break;
             case R.id.ll_regist_forgetpwd:
-                Intent intent1=new Intent(this,ForgetPwdActivity.class);
-                startActivity(intent1);
+                startActivity(new Intent(this, ForgetPwdActivity.class));
                 break;
             case R.id.tv_regit1_login:
-                Intent intent = new Intent(this, LoginActivity.class);
-                startActivity(intent);
+                startActivity(new Intent(this, LoginActivity.class));
                 break;
         }
     }

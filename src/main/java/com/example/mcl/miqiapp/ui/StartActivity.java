@@ -63,8 +63,7 @@ public class StartActivity extends Activity {
 
 
     private void startService() {
-        Intent service = new Intent(this, MyService.class);
-        startService(service);
+        startService(new Intent(this, MyService.class));
     }
 
 }
