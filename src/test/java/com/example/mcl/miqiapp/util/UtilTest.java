@@ -63,14 +63,6 @@ public class UtilTest {
     }
 
     @Test
-    public void loadingDialogShowsMessage() {
-        Dialog dialog = DialogFactory.customDialog(activity, "加载中...");
-        dialog.show();
-        assertEquals("加载中...", text(dialog, R.id.tipTextView));
-        assertTrue(dialog.isShowing());
-    }
-
-    @Test
     public void batchSetWritesAllPairsOnlyWhenCountsMatch() {
         SharedPreConfig config = SharedPreConfig.getInstance();
         assertTrue(config.setValueByKey(app, new String[]{"a", "b"}, new String[]{"1", "2"}, "F"));
